@@ -19,7 +19,7 @@ public class Main extends Activity {
 		super.onCreate(savedInstanceState);
 		AdSdk.initSdk(this);
 		setContentView(R.layout.main);
-		Button button = (Button) findViewById(R.id.button1);
+		Button button = findViewById(R.id.button1);
 		button.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				// The keyboard is hidden before the browser opens so it does not stay over the
