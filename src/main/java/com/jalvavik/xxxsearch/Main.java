@@ -47,8 +47,7 @@ public class Main extends Activity {
 				// The query text is percent-encoded with Uri.encode so spaces, & and # cannot
 				// break the query string or fragment. If no radio button is checked, savedSite
 				// stays empty and the URI starts at "&q=".
-				Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(savedSite+"&q="+Uri.encode(((EditText) findViewById(R.id.editText1)).getText().toString())+"&q="+Uri.encode(((EditText) findViewById(R.id.editText1)).getText().toString())+"#gsc.tab=0&gsc.q="+Uri.encode(((EditText) findViewById(R.id.editText1)).getText().toString())+"&gsc.page=1"));
-				startActivity(myIntent);
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(savedSite+"&q="+Uri.encode(((EditText) findViewById(R.id.editText1)).getText().toString())+"&q="+Uri.encode(((EditText) findViewById(R.id.editText1)).getText().toString())+"#gsc.tab=0&gsc.q="+Uri.encode(((EditText) findViewById(R.id.editText1)).getText().toString())+"&gsc.page=1")));
 			}
 		});
 	}
